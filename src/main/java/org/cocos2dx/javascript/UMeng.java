@@ -27,8 +27,9 @@ public class UMeng {
 		activity = mAppActivity;
 		UMConfigure.init(activity.getApplicationContext(),appKey,channel,UMConfigure.DEVICE_TYPE_PHONE,null);
 		MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
-		UMConfigure.setLogEnabled(true);
-		getTestDeviceInfo(activity.getApplicationContext());
+		boolean debug = (activity.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+		UMConfigure.setLogEnabled(debug);
+		if(debug) getTestDeviceInfo(activity.getApplicationContext());
 	}
 
 	public static void umevent(String eventid, JSONObject data){

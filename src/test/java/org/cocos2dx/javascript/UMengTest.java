@@ -14,9 +14,9 @@ public class UMengTest {
 	@Test
 	public void startsAndSendsEvents() throws Exception {
 		UMeng.umevent("early", new JSONObject());
-		assertEquals("activity is null when invoke UMeng.umevent()", ShadowLog.getLogsForTag("UMeng").get(0).msg);
-		Robolectric.buildActivity(AppActivity.class).setup();
-		assertEquals("mac:02:00:00:00:00:00", ShadowLog.getLogsForTag("UMeng").get(2).msg);
+		AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+		assertEquals(1, ShadowLog.getLogsForTag("UMeng").size());
+		assertEquals("02:00:00:00:00:00", UMeng.getTestDeviceInfo(activity)[1]);
 		UMeng.umevent("level", new JSONObject("{\"stage\":2}"));
 		assertEquals("level {stage=2}", ShadowLog.getLogsForTag("MobclickAgent").get(0).msg);
 	}

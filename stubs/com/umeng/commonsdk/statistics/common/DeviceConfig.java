@@ -11,6 +11,6 @@ public class DeviceConfig {
 	}
 
 	public static String getMac(Context context) {
-		return ((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
+		return context.getSystemService(WifiManager.class).getConnectionInfo().getMacAddress();
 	}
 }
