@@ -49,7 +49,7 @@ public class UMeng {
 		if(activity != null) {
 			MobclickAgent.onEvent(activity, eventid, map);
 		} else {
-			android.util.Log.w("UMeng", "activity is null when invoke UMeng.umevent()");
+			Log.w("UMeng", "activity is null when invoke UMeng.umevent()");
 		}
 	}
 
@@ -63,8 +63,8 @@ public class UMeng {
 			try{
 				devInfo[0] = DeviceConfig.getDeviceIdForGeneral(context);
 				devInfo[1] = DeviceConfig.getMac(context);
-				android.util.Log.d("UMeng", "id:" + devInfo[0]);
-				android.util.Log.d("UMeng", "mac:" + devInfo[1]);
+				Log.d("UMeng", "id:" + devInfo[0]);
+				Log.d("UMeng", "mac:" + devInfo[1]);
 			}catch(Exception e){
 
 			}
